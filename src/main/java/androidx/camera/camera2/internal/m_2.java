@@ -1,0 +1,35 @@
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.processing.SettableSurface;
+
+/**
+ * The constructor takes the target before the kind, which is the reverse of the three-argument
+ * runnables.
+ */
+public final class m_2 implements Runnable {
+    // Selects which call run() makes.
+    public final int a;
+    public final Object b;
+
+    public m_2(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        SettableSurface settableSurface;
+        Object target = this.b;
+        // Kind 0 falls through to the control call below. Any other value decrements the surface's
+        // use count.
+        switch (this.a) {
+            default: {
+                settableSurface = (SettableSurface)target;
+                settableSurface.decrementUseCount();
+                return;
+            }
+            case 0: 
+        }
+        Camera2CameraControlImpl.e((Camera2CameraControlImpl)target);
+    }
+}

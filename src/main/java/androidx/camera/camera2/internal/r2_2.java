@@ -1,0 +1,19 @@
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.internal.utils.RingBuffer;
+
+/**
+ * Stateless callback that assumes every element the ring buffer removes is an ImageProxy.
+ */
+public final class r2_2 implements RingBuffer.OnRemoveCallback {
+    public r2_2() {
+    }
+
+    @Override
+    public final void onRemove(Object object) {
+        // A removed element of any other type throws ClassCastException here.
+        ImageProxy imageProxy = (ImageProxy)object;
+        ZslControlImpl.b(imageProxy);
+    }
+}

@@ -1,0 +1,46 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.hybrid.EciesAeadHkdfPrivateKeyManager;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.signature.EcdsaPublicKey;
+import com.google.crypto.tink.signature.EcdsaSignKeyManager;
+import com.google.crypto.tink.subtle.EcdsaVerifyJce;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Only get() reads the selector. Primitive construction and bundle decoding ignore it.
+ */
+public final class h implements Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
+    public final int a;
+
+    public h(int i) {
+        this.a = i;
+    }
+
+    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
+        return EcdsaVerifyJce.create((EcdsaPublicKey) key);
+    }
+
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final Bundleable fromBundle_2(Bundle bundle) {
+        return DeviceInfo.fromBundle(bundle);
+    }
+
+    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    public final Object get() {
+        switch (this.a) {
+            case 2:
+                return EciesAeadHkdfPrivateKeyManager.a();
+            // Every selector other than 2 yields the ECDSA sign key manager result, including 0
+            // and negative values.
+            default:
+                return EcdsaSignKeyManager.a();
+        }
+    }
+}

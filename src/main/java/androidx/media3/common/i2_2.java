@@ -1,0 +1,49 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.internal.AesGcmProtoSerialization;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.internal.HmacProtoSerialization;
+import com.google.crypto.tink.streamingaead.AesGcmHkdfStreamingKey;
+import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSerialization;
+
+/**
+ * The selector affects only serializeKey. parseParameters always reads AES-GCM parameters.
+ */
+public final class i2_2 implements Bundleable.Creator, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction {
+    public final int a;
+
+    public i2_2(int i) {
+        this.a = i;
+    }
+
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final Bundleable fromBundle_2(Bundle bundle) {
+        return ThumbRating.fromBundle(bundle);
+    }
+
+    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    public final Parameters parseParameters(Serialization serialization) {
+        return AesGcmProtoSerialization.d((ProtoParametersSerialization) serialization);
+    }
+
+    @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
+    public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
+        switch (this.a) {
+            case 2:
+                return HmacProtoSerialization.d((HmacKey) key, secretKeyAccess);
+            // Any selector but 2 expects an AesGcmHkdfStreamingKey, so passing an HmacKey here
+            // throws ClassCastException.
+            default:
+                return AesGcmHkdfStreamingProtoSerialization.b((AesGcmHkdfStreamingKey) key, secretKeyAccess);
+        }
+    }
+}

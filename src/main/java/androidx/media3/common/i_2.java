@@ -1,0 +1,10 @@
+package androidx.media3.common;
+
+import com.google.common.base.Function;
+
+public final class i_2 implements Function {
+    @Override // com.google.common.base.Function
+    public final Object apply(Object obj) {
+        return ((Label) obj).toBundle();
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import com.google.common.base.Function;
+
+public final class j2_2 implements Function {
+    @Override // com.google.common.base.Function
+    public final Object apply(Object obj) {
+        return Timeline.Window.fromBundle((Bundle) obj);
+    }
+}

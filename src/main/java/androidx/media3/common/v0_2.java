@@ -1,0 +1,29 @@
+package androidx.media3.common;
+
+import androidx.media3.common.util.ListenerSet;
+
+import com.facebook.GraphResponse;
+import com.facebook.gamingservices.ContextCreateDialog;
+import com.facebook.gamingservices.cloudgaming.DaemonRequest;
+
+/**
+ * The one stored target must fit the interface in use: a SimpleBasePlayer.State for invoke, a
+ * ContextCreateDialog for onCompleted. Otherwise the cast throws.
+ */
+public final class v0_2 implements ListenerSet.Event, DaemonRequest.Callback {
+    public final Object a;
+
+    public v0_2(Object target) {
+        this.a = target;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        SimpleBasePlayer.x((SimpleBasePlayer.State) this.a, (Player.Listener) listener);
+    }
+
+    @Override // com.facebook.gamingservices.cloudgaming.DaemonRequest.Callback
+    public final void onCompleted(GraphResponse graphResponse) {
+        ContextCreateDialog.b((ContextCreateDialog) this.a, graphResponse);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.media3.common;
+
+import com.google.common.base.Function;
+
+public final class v2_2 implements Function {
+    @Override // com.google.common.base.Function
+    public final Object apply(Object group) {
+        return ((Tracks.Group) group).toBundle();
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.view.Display;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+
+/**
+ * The target is an EventTime when used as an event and a VideoFrameReleaseHelper when used as a
+ * display listener. Crossing them throws ClassCastException.
+ */
+public final class o_2 implements ListenerSet.Event, VideoFrameReleaseHelper.DisplayHelper.Listener {
+    public final Object a;
+
+    public o_2(Object target) {
+        this.a = target;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.a, (AnalyticsListener) listener);
+    }
+
+    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    public final void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.a, display);
+    }
+}
