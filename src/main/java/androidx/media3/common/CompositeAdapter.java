@@ -35,7 +35,7 @@ ParametersSerializer.ParametersSerializationFunction {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return Format.fromBundle(bundle);
     }
 

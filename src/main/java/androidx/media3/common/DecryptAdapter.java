@@ -44,7 +44,7 @@ TinkBugException.ThrowingSupplier {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return MediaItem.LiveConfiguration.fromBundle(bundle);
     }
 

@@ -28,7 +28,7 @@ public final class EciesAdapter implements Bundleable.Creator, com.google.androi
    }
 
    @Override
-   public final Bundleable fromBundle(Bundle bundle) {
+   public final Bundleable fromBundle_2(Bundle bundle) {
       return MediaItem.AdsConfiguration.fromBundle(bundle);
    }
 

@@ -30,7 +30,7 @@ KeyParser.KeyParsingFunction {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return MediaItem.ClippingConfiguration.fromBundle(bundle);
     }
 

@@ -38,7 +38,7 @@ LibraryVersionComponent.VersionExtractor {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return TrackGroup.fromBundle(bundle);
     }
 

@@ -30,7 +30,7 @@ PrimitiveConstructor.PrimitiveConstructionFunction {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return Timeline.Window.fromBundle(bundle);
     }
 

@@ -16,7 +16,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
- * type only steers fromBundle(). extract(), get() and parseParameters() behave the same for every
+ * type only steers fromBundle_2(). extract(), get() and parseParameters() behave the same for every
  * value.
  */
 public final class ParserAdapter
@@ -24,7 +24,7 @@ implements Bundleable.Creator,
 ParametersParser.ParametersParsingFunction,
 TinkBugException.ThrowingSupplier,
 LibraryVersionComponent.VersionExtractor {
-    // Selects which bundle parser fromBundle() uses.
+    // Selects which bundle parser fromBundle_2() uses.
     public final int type;
 
     public ParserAdapter(int type) {
@@ -37,7 +37,7 @@ LibraryVersionComponent.VersionExtractor {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         switch (type) {
             // Every type except 0 parses DefaultTrackSelector.SelectionOverride.
             default: {

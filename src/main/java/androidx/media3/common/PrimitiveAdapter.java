@@ -17,7 +17,7 @@ import com.google.crypto.tink.subtle.Ed25519Sign;
 import java.security.GeneralSecurityException;
 
 /**
- * type only affects constructPrimitive(). fromBundle() always yields a HeartRating, and
+ * type only affects constructPrimitive(). fromBundle_2() always yields a HeartRating, and
  * serializeKey() always expects an HpkePublicKey.
  */
 public final class PrimitiveAdapter
@@ -47,7 +47,7 @@ KeySerializer.KeySerializationFunction {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return HeartRating.fromBundle(bundle);
     }
 

@@ -19,8 +19,8 @@ import com.google.crypto.tink.prf.AesCmacPrfKey;
 import com.google.crypto.tink.prf.AesCmacPrfKeyManager;
 
 /**
- * Bundle creator plus several unrelated callbacks. Only fromBundle() reads type; the other methods
- * behave the same for every value.
+ * Bundle creator plus several unrelated callbacks. Only fromBundle_2() reads type; the other
+ * methods behave the same for every value.
  */
 public final class SwitchingAdapter
 implements Bundleable.Creator,
@@ -28,7 +28,7 @@ TrackSelector.InvalidationListener,
 FeatureManager.Callback,
 ParametersSerializer.ParametersSerializationFunction,
 PrimitiveConstructor.PrimitiveConstructionFunction {
-    // Selects which bundle parser fromBundle() uses.
+    // Selects which bundle parser fromBundle_2() uses.
     public final int type;
 
     public SwitchingAdapter(int type) {
@@ -42,7 +42,7 @@ PrimitiveConstructor.PrimitiveConstructionFunction {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         switch (this.type) {
             // Every type except 0 parses DefaultTrackSelector.Parameters, so an unexpected value
             // silently picks this parser instead of failing.

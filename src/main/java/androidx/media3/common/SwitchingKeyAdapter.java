@@ -48,7 +48,7 @@ KeyParser.KeyParsingFunction {
     }
 
     @Override
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle_2(Bundle bundle) {
         return MediaItem.fromBundle(bundle);
     }
 

@@ -1,0 +1,8 @@
+package androidx.browser.browseractions;
+
+public final class a_2 {
+    /** Returns a builder holding the two texts in order, for the caller to append to. */
+    public static StringBuilder a(String s, String s1) {
+        return new StringBuilder(s).append(s1);
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.compose.foundation;
+
+public final class a_2 {
+    /** The text followed by the object's string form. */
+    public static String b(String s, Object o) {
+        return new StringBuilder(s).append(o).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.nineyi.base.views.custom
+
+class CustomInputTextLayout {
+    fun interface OnActionListener {
+        fun onAction()
+    }
+}

@@ -1,0 +1,4 @@
+package com.nineyi.data.model.reward
+
+/** One entry of the member's reward point detail. */
+class RewardPointDetailDatum(val id: Int)

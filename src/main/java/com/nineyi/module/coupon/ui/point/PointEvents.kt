@@ -1,0 +1,6 @@
+package com.nineyi.module.coupon.ui.point
+
+object PointEvents {
+    /** Marks a listener of the point screens' events. */
+    interface Listener
+}

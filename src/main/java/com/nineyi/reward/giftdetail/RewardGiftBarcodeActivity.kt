@@ -1,0 +1,6 @@
+package com.nineyi.reward.giftdetail
+
+import android.app.Activity
+
+/** The reward gift's barcode page. */
+class RewardGiftBarcodeActivity : Activity()

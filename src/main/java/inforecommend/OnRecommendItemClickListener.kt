@@ -1,0 +1,7 @@
+package inforecommend
+
+import infomodel.RecommendItem
+
+interface OnRecommendItemClickListener {
+    fun onItemClick(finalRecommend: RecommendItem?)
+}

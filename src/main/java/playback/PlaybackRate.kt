@@ -1,0 +1,3 @@
+package playback
+
+enum class PlaybackRate { UNKNOWN, RATE_0_25, RATE_0_5, RATE_1, RATE_1_5, RATE_2 }

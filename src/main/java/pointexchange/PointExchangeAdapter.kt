@@ -1,0 +1,9 @@
+package pointexchange
+
+import couponmodel.ExchangeCoupon
+
+class PointExchangeAdapter {
+    interface OnExchangeClickListener {
+        fun onPointExchangeClick(m: ExchangeCoupon)
+    }
+}

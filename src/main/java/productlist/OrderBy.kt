@@ -1,0 +1,4 @@
+package productlist
+
+/** A sort order of a product list. */
+interface OrderBy

@@ -1,0 +1,4 @@
+package productlist
+
+/** The item view a product list uses. */
+enum class ProductViewType { LIST, LARGE, GRID }

@@ -1,0 +1,5 @@
+package ranges
+
+object RangeMath {
+    fun coerceAtMost(value: Long, maximum: Long): Long = value.coerceAtMost(maximum)
+}

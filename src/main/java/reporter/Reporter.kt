@@ -1,0 +1,5 @@
+package reporter
+
+object Reporter {
+    data class Status(val message: String?)
+}

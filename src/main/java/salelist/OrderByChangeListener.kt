@@ -1,0 +1,7 @@
+package salelist
+
+import productlist.OrderBy
+
+interface OrderByChangeListener {
+    fun onSortOrderChanged(orderBy: OrderBy)
+}
