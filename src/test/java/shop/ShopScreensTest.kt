@@ -51,7 +51,7 @@ import statistics.StatisticsRepository
 
 @RunWith(RobolectricTestRunner::class)
 class ShopScreensTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @Before
     fun reset() {
@@ -59,9 +59,9 @@ class ShopScreensTest {
         SalePageService.salePages.clear()
     }
 
-    private fun <T : Fragment> T.attached() = apply { onAttach(activity) }
+    private fun <T : Fragment> T.attached() = apply { onAttach(host) }
 
-    private fun started(): Intent? = shadowOf(activity).nextStartedActivity
+    private fun started(): Intent? = shadowOf(host).nextStartedActivity
 
     private fun flowOf(source: FlowableOnSubscribe<Any>) =
         Flowable.create(source, BackpressureStrategy.BUFFER).test().awaitDone(5, TimeUnit.SECONDS)
@@ -82,7 +82,7 @@ class ShopScreensTest {
 
     @Test
     fun pointExchangeOpensGiftOrRegularCoupon() {
-        val handler = PointExchangeClickHandler(activity)
+        val handler = PointExchangeClickHandler(host)
         for ((type, screen, arg) in listOf(
             Triple("GIFT", GiftCouponActivity::class.java, "arg_from_point_exchange_gift_coupon"),
             Triple("gift", GiftCouponActivity::class.java, "arg_from_point_exchange_gift_coupon"),

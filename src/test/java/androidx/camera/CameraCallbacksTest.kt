@@ -24,7 +24,6 @@ import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.android.material.search.SearchView
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.Closeable
-import java.lang.reflect.Proxy
 import java.util.concurrent.*
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.*
@@ -58,9 +57,6 @@ class CameraCallbacksTest {
     private fun <T> one(name: String, a: T, act: (T) -> Any?) = expect(name, a) { act(a) }
 
     private fun <A, B> two(name: String, a: A, b: B, act: (A, B) -> Any?) = expect(name, a, b) { act(a, b) }
-
-    private inline fun <reified T> proxyOf(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Suppress("UNCHECKED_CAST")
     private fun future(resolver: Any) =
@@ -107,7 +103,7 @@ class CameraCallbacksTest {
             a0_2(1, a, b).run()
         }
         one("ContentLoadingProgressBar.a", ContentLoadingProgressBar()) { g0_2(it, 1).run() }
-        one("FetchedAppSettingsManager.b", proxyOf<FetchedAppSettingsManager.FetchedAppSettingsCallback>()) { g0_2(it, 2).run() }
+        one("FetchedAppSettingsManager.b", object : FetchedAppSettingsManager.FetchedAppSettingsCallback {}) { g0_2(it, 2).run() }
         one("FirebaseMessaging.c", FirebaseMessaging()) { g0_2(it, 3).run() }
         one("SurfaceRequest.e", SurfaceRequest()) { m1(it, 0).run() }
         one("ProfileInstallerInitializer.b", context) { m1(it, 1).run() }
@@ -115,7 +111,7 @@ class CameraCallbacksTest {
             n0_2(a, b).run()
         }
         two("ImageAnalysis.c", SafeCloseImageReaderProxy(), SafeCloseImageReaderProxy()) { a, b -> o_2(0, a, b).run() }
-        two("DrmSessionEventListener.EventDispatcher.f", DrmSessionEventListener.EventDispatcher(), proxyOf<DrmSessionEventListener>()) { a, b ->
+        two("DrmSessionEventListener.EventDispatcher.f", DrmSessionEventListener.EventDispatcher(), object : DrmSessionEventListener {}) { a, b ->
             o_2(1, a, b).run()
         }
         two("SurfaceRequest.c", listener, info) { a, b -> p1_2(0, a, b).run() }

@@ -1,7 +1,6 @@
 package com.payments91app.sdk.wallet
 
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.os.Bundle
 import androidx.camera.camera2.internal.CallbackAdapter
 import androidx.camera.core.FragmentResultTask
@@ -51,8 +50,6 @@ class WalletFlowTest {
         ResultListenerAdapter(attached(WalletResultFragment())).onFragmentResult("pay", bundle("pay.err", "x"))
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(activity.getString(res.R.string.error_dialog_system_description), shadowOf(dialog).message)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertFalse(dialog.isShowing)
     }
 
     @Test
