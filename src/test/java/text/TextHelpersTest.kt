@@ -2,7 +2,9 @@ package text
 
 import android.graphics.Color
 import android.text.Spanned
-import android.text.TextUtils
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
@@ -28,8 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import playback.PlaybackRate
 import webview.PlayerWebView
 import weblog.ConsoleLogLevel
@@ -39,23 +41,26 @@ import weblog.WebViewLog
 class TextHelpersTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun labelVisibility(text: String, laidOut: Boolean = true): Int {
-        val textView = TextView(context).apply { maxLines = 2; ellipsize = TextUtils.TruncateAt.END; this.text = text }
-        if (laidOut) {
-            textView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            textView.layout(0, 0, 200, textView.measuredHeight)
+    // The label's last line has `cut` characters ellipsized; null: no layout yet. Robolectric's
+    // legacy graphics lay no text out, so the layout is set in place of one.
+    private fun labelVisibility(cut: Int?): Int {
+        val textView = TextView(context)
+        val layout = cut?.let { n ->
+            object : StaticLayout("label", TextPaint(), 100, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false) {
+                override fun getEllipsisCount(line: Int) = if (line == lineCount - 1) n else 0
+            }
         }
+        ReflectionHelpers.setField(textView, "mLayout", layout)
         val extra = TextView(context)
         ViewUpdateTask(EllipsisLabel(textView) { extra }, 2).run()
         return extra.visibility
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real text layout, with line breaks and ellipsis
     fun ellipsisViewShownOnlyWhileLastLineIsCut() {
-        assertEquals(View.VISIBLE, labelVisibility("a very long label ".repeat(20)))
-        assertEquals(View.GONE, labelVisibility("ok"))
-        assertEquals(View.GONE, labelVisibility("a very long label ".repeat(20), laidOut = false))
+        assertEquals(View.VISIBLE, labelVisibility(3))
+        assertEquals(View.GONE, labelVisibility(0))
+        assertEquals(View.GONE, labelVisibility(null))
     }
 
     private fun parts(log: WebViewLog): List<Pair<String, Int>> {

@@ -25,13 +25,13 @@ import stubs.Call
 import stubs.CallLog
 import com.google.protobuf.a_2 as ProtoA2
 
-/** L5, L6, L7: the Tink callbacks build, serialize, parse and supply through the target their selector names. */
+/** L5, L6, L7: Tink callbacks build, serialize, parse and supply through the target their selector names. */
 @RunWith(RobolectricTestRunner::class)
 class CryptoCallbacksTest {
     private val access = SecretKeyAccess()
     private val legacy = LegacyProtoKey("legacy")
 
-    /** Each constructor, the key it gets, and the primitive class it builds or the renamed target it reaches. */
+    // Constructor, key, and the primitive class built or the renamed target reached.
     private val builders = listOf<Pair<Pair<PrimitiveConstructor.PrimitiveConstructionFunction<Key, *>, Key>, Any>>(
         CryptoPrimitiveProvider() to legacy to LegacyFullPrf::class,
         ProtoA2() to legacy to LegacyFullStreamingAead::class,
@@ -71,7 +71,7 @@ class CryptoCallbacksTest {
     private fun read(x: Any?, property: String) = x!!.javaClass.getMethod(property).invoke(x)
 
     @Test
-    fun primitivesAreBuiltFromTheGivenKeyByTheBranchTheSelectorNames() {
+    fun primitivesAreBuiltFromTheKeyByTheSelectedBranch() {
         for ((pair, made) in builders) {
             val (builder, key) = pair
             val primitive = builder.constructPrimitive(key)
@@ -86,57 +86,58 @@ class CryptoCallbacksTest {
     }
 
     @Test
-    fun keysAndParametersReachTheirSerializationWithTheirInputAndAccessUnchanged() {
+    fun serializationsGetTheInputAndAccessUnchanged() {
+        // "Hpke.f" stands for HpkeProtoSerialization.f; the result is made from the noted call.
         fun check(result: Any?, target: String, vararg args: Any?) {
-            assertEquals(Call(target, args.toList()), read(result, "getSource"))
-            assertSame(read(result, "getSource"), CallLog.last())
+            assertSame(CallLog.last(), read(result, "getSource"))
+            assertEquals(Call(target.replace(".", "ProtoSerialization."), args.toList()), CallLog.last())
         }
         for ((pair, target) in listOf<Pair<Pair<KeySerializer.KeySerializationFunction<Key, *>, Key>, String>>(
-            ProtoA2() to AesCtrHmacAeadKey() to "AesCtrHmacAeadProtoSerialization.d",
-            EciesAdapter() to HpkePrivateKey() to "HpkeProtoSerialization.f",
-            MixedCallbackAdapter2() to AesGcmSivKey() to "AesGcmSivProtoSerialization.b",
-            PrimitiveAdapter(0) to HpkePublicKey() to "HpkeProtoSerialization.a",
-            a_2() to AesSivKey() to "AesSivProtoSerialization.c",
-            f_2() to HmacPrfKey() to "HmacPrfProtoSerialization.b",
-            i2_2(2) to HmacKey() to "HmacProtoSerialization.d",
-            i2_2(0) to AesGcmHkdfStreamingKey() to "AesGcmHkdfStreamingProtoSerialization.b",
-            x0_2() to RsaSsaPkcs1PublicKey() to "RsaSsaPkcs1ProtoSerialization.a",
+            ProtoA2() to AesCtrHmacAeadKey() to "AesCtrHmacAead.d",
+            EciesAdapter() to HpkePrivateKey() to "Hpke.f",
+            MixedCallbackAdapter2() to AesGcmSivKey() to "AesGcmSiv.b",
+            PrimitiveAdapter(0) to HpkePublicKey() to "Hpke.a",
+            a_2() to AesSivKey() to "AesSiv.c",
+            f_2() to HmacPrfKey() to "HmacPrf.b",
+            i2_2(2) to HmacKey() to "Hmac.d",
+            i2_2(0) to AesGcmHkdfStreamingKey() to "AesGcmHkdfStreaming.b",
+            x0_2() to RsaSsaPkcs1PublicKey() to "RsaSsaPkcs1.a",
         )) check(pair.first.serializeKey(pair.second, access), target, pair.second, access)
 
         val keySer = ProtoKeySerialization("key")
         for ((parser, target) in listOf<Pair<KeyParser.KeyParsingFunction<Serialization>, String>>(
-            g0_2(0) to "AesEaxProtoSerialization.c",
-            EciesDecryptAdapter() to "HpkeProtoSerialization.e",
-            HkdfAdapter() to "AesGcmSivProtoSerialization.a",
-            SwitchingKeyAdapter(0) to "HpkeProtoSerialization.d",
-            b_2() to "HkdfPrfProtoSerialization.d",
-            g_2() to "HmacPrfProtoSerialization.a",
-            y_2() to "EciesProtoSerialization.b",
+            g0_2(0) to "AesEax.c",
+            EciesDecryptAdapter() to "Hpke.e",
+            HkdfAdapter() to "AesGcmSiv.a",
+            SwitchingKeyAdapter(0) to "Hpke.d",
+            b_2() to "HkdfPrf.d",
+            g_2() to "HmacPrf.a",
+            y_2() to "Ecies.b",
         )) check(parser.parseKey(keySer, access), target, keySer, access)
-        check(s2_2().parseKey(keySer, null), "ChaCha20Poly1305ProtoSerialization.d", keySer, null)
+        check(s2_2().parseKey(keySer, null), "ChaCha20Poly1305.d", keySer, null)
 
         for ((pair, target) in listOf<Pair<Pair<ParametersSerializer.ParametersSerializationFunction<Parameters, *>, Parameters>, String>>(
-            CompositeAdapter() to HpkeParameters() to "HpkeProtoSerialization.b",
-            SwitchingAdapter(0) to AesGcmSivParameters() to "AesGcmSivProtoSerialization.d",
-            g0_2(2) to HmacParameters() to "HmacProtoSerialization.c",
-            g0_2(0) to AesGcmHkdfStreamingParameters() to "AesGcmHkdfStreamingProtoSerialization.c",
-            h2_2(0) to AesGcmParameters() to "AesGcmProtoSerialization.a",
+            CompositeAdapter() to HpkeParameters() to "Hpke.b",
+            SwitchingAdapter(0) to AesGcmSivParameters() to "AesGcmSiv.d",
+            g0_2(2) to HmacParameters() to "Hmac.c",
+            g0_2(0) to AesGcmHkdfStreamingParameters() to "AesGcmHkdfStreaming.c",
+            h2_2(0) to AesGcmParameters() to "AesGcm.a",
         )) check(pair.first.serializeParameters(pair.second), target, pair.second)
 
         val paramSer = ProtoParametersSerialization("parameters")
         for ((parser, target) in listOf<Pair<ParametersParser.ParametersParsingFunction<Serialization>, String>>(
-            ParserAdapter(0) to "ChaCha20Poly1305ProtoSerialization.c",
-            a_2() to "HkdfPrfProtoSerialization.b",
-            h2_2(2) to "HmacProtoSerialization.a",
-            h2_2(0) to "AesGcmHkdfStreamingProtoSerialization.a",
-            i2_2(0) to "AesGcmProtoSerialization.d",
-            u2_2() to "XChaCha20Poly1305ProtoSerialization.c",
-            m2_2() to "AesGcmSivProtoSerialization.c",
+            ParserAdapter(0) to "ChaCha20Poly1305.c",
+            a_2() to "HkdfPrf.b",
+            h2_2(2) to "Hmac.a",
+            h2_2(0) to "AesGcmHkdfStreaming.a",
+            i2_2(0) to "AesGcm.d",
+            u2_2() to "XChaCha20Poly1305.c",
+            m2_2() to "AesGcmSiv.c",
         )) check(parser.parseParameters(paramSer), target, paramSer)
     }
 
     @Test
-    fun suppliersReachTheSupplierTheirSelectorNames() {
+    fun suppliersReachTheSelectedTarget() {
         val suppliers = listOf<Pair<TinkBugException.ThrowingSupplier<*>, String>>(
             CryptoPrimitiveProvider() to "AesSivKeyManager.a",
             ProtoA2() to "PredefinedMacParameters.a",
@@ -164,11 +165,11 @@ class CryptoCallbacksTest {
     }
 
     @Test
-    fun aKeyOfTheWrongClassForItsBranchFailsWithClassCastException() {
+    fun wrongKeyClassFailsWithClassCastException() {
         val keys = builders.map { it.first.second }
         builders.forEachIndexed { i, (pair) ->
             val (builder, key) = pair
-            // The key of the next row of another class, often the one the other branch needs.
+            // The next row's key of another class: often the one the other branch needs.
             val wrong = (keys.drop(i + 1) + keys).first { it.javaClass != key.javaClass }
             assertThrows(ClassCastException::class.java) { builder.constructPrimitive(wrong) }
         }
