@@ -2,6 +2,7 @@ package welcome
 
 import android.content.Context
 import android.content.Intent
+import com.nineyi.MainActivity
 import java.lang.ref.WeakReference
 
 /** Makes the main screen's intent for the activity in [ref], while that activity lives. */
@@ -14,7 +15,7 @@ class IntentCreator(private val ref: WeakReference<out Context>) {
     /** Made once, then the same intent, so every extra and the data land on it. */
     fun intent(): Intent? {
         if (intent == null) {
-            intent = context?.let { Intent(Intent.ACTION_VIEW).setPackage(it.packageName) }
+            intent = context?.let { Intent(Intent.ACTION_VIEW).setClass(it, MainActivity::class.java) }
         }
         return intent
     }

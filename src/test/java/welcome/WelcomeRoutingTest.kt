@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.nineyi.MainActivity
 import com.nineyi.WelcomePageActivity
 import com.nineyi.data.model.NotifyMessage
 import com.nineyi.module.login.LoginMainActivity
@@ -39,7 +40,8 @@ class WelcomeRoutingTest {
         val activity = Robolectric.buildActivity(WelcomePageActivity::class.java, intent).setup().get()
         assertTrue(activity.isFinishing)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
-        val main = started.first { it.action == Intent.ACTION_VIEW && it.`package` != null }
+        val main = started.first { it.component?.className == MainActivity::class.java.name }
+        assertEquals(Intent.ACTION_VIEW, main.action)
         assertTrue(main.getBooleanExtra("${key}from.welcomepage", false))
         return started
     }
@@ -128,5 +130,17 @@ class WelcomeRoutingTest {
         shadowOf(nm as NotificationManager).setNotificationsEnabled(false)
         launch(Intent())
         assertEquals(Sent("app_open", mapOf("notifications_enabled" to false)), AnalyticsService.sent.last())
+    }
+
+    @Test
+    fun mainScreenOpensThePendingLinkOnce() {
+        WelcomeRedirector.open("https://shop.example/p/2")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tab = shadowOf(main.get()).nextStartedActivity
+        assertEquals(Uri.parse("https://shop.example/p/2"), tab.data)
+        assertTrue(tab.extras!!.containsKey("android.support.customtabs.extra.SESSION"))
+        assertEquals(null, WelcomeRedirector.pendingLink)
+        main.pause().resume()
+        assertEquals(null, shadowOf(main.get()).nextStartedActivity)
     }
 }
