@@ -20,7 +20,7 @@ public final class h implements Runnable {
         this.b = obj;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int i = this.a;
         Object obj = this.b;

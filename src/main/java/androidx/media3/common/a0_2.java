@@ -24,7 +24,7 @@ public final class a0_2 implements Bundleable.Creator, PrimitiveConstructor.Prim
         this.a = i;
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         switch (this.a) {
             case 1:
@@ -36,12 +36,12 @@ public final class a0_2 implements Bundleable.Creator, PrimitiveConstructor.Prim
         }
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return PlaybackParameters.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return PredefinedSignatureParameters.h();
     }

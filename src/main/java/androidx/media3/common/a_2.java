@@ -22,17 +22,17 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
  * so a wrong input type fails with ClassCastException.
  */
 public final class a_2 implements Bundleable.Creator, KeySerializer.KeySerializationFunction, ParametersParser.ParametersParsingFunction, SuccessContinuation {
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return AdPlaybackState.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    @Override
     public final Parameters parseParameters(Serialization serialization) {
         return HkdfPrfProtoSerialization.b((ProtoParametersSerialization) serialization);
     }
 
-    @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
+    @Override
     public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
         return AesSivProtoSerialization.c((AesSivKey) key, secretKeyAccess);
     }
@@ -41,7 +41,7 @@ public final class a_2 implements Bundleable.Creator, KeySerializer.KeySerializa
      * The successful task result must be a ConfigContainer. The Task returned here becomes the
      * continuation's result.
      */
-    @Override // com.google.android.gms.tasks.SuccessContinuation
+    @Override
     public final Task then(Object obj) {
         return FirebaseRemoteConfig.e((ConfigContainer) obj);
     }

@@ -16,17 +16,17 @@ import java.security.GeneralSecurityException;
  * instances are interchangeable.
  */
 public final class b0_2 implements Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         return RsaSsaPssVerifyJce.create((RsaSsaPssPublicKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return Player.Commands.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return PredefinedSignatureParameters.d();
     }

@@ -33,37 +33,37 @@ public final class b_2 implements Bundleable.Creator, FeatureManager.Callback, A
     /**
      * A new ChunkedHmacImpl is created on every call, and the key must be an HmacKey.
      */
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         return new ChunkedHmacImpl((HmacKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return AudioAttributes.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return EciesAeadHkdfPrivateKeyManager.c();
     }
 
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public final void onActivityResult(Object obj) {
         LoginButton.c((CallbackManager.ActivityResultParameters) obj);
     }
 
-    @Override // com.facebook.internal.FeatureManager.Callback
+    @Override
     public final void onCompleted(boolean z) {
         AppEventsManager$start$1.f(z);
     }
 
-    @Override // com.google.android.exoplayer2.trackselection.TrackSelector.InvalidationListener
+    @Override
     public final void onTrackSelectionsInvalidated() {
         DownloadHelper.d();
     }
 
-    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    @Override
     public final Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) {
         return HkdfPrfProtoSerialization.d((ProtoKeySerialization) serialization, secretKeyAccess);
     }
@@ -72,7 +72,7 @@ public final class b_2 implements Bundleable.Creator, FeatureManager.Callback, A
      * Both Bundleable.Creator interfaces are implemented. The media3 variant is therefore named
      * fromBundle_2, and this exoplayer2 variant keeps fromBundle.
      */
-    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    @Override
     public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         return DefaultTrackSelector.SelectionOverride.a(bundle);
     }

@@ -19,22 +19,22 @@ public final class c0_2 implements Bundleable.Creator, FeatureManager.Callback, 
      * Unlike the sibling adapters, this declares no checked exception, so the delegate cannot
      * throw GeneralSecurityException here.
      */
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) {
         return ConfigurationV0.e((AesCmacKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return Player.PositionInfo.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return PredefinedSignatureParameters.e();
     }
 
-    @Override // com.facebook.internal.FeatureManager.Callback
+    @Override
     public final void onCompleted(boolean z) {
         ActivityLifecycleTracker.d(z);
     }

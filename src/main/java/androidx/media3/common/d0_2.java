@@ -25,17 +25,17 @@ public final class d0_2 implements Bundleable.Creator, DefaultExtractorsFactory.
         this.a = i;
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         return new ChunkedHmacImpl((HmacKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return Rating.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         switch (this.a) {
             case 3:
@@ -47,7 +47,7 @@ public final class d0_2 implements Bundleable.Creator, DefaultExtractorsFactory.
         }
     }
 
-    @Override // androidx.media3.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
+    @Override
     public final Constructor getConstructor() {
         return DefaultExtractorsFactory.b();
     }

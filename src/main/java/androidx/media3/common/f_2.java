@@ -19,17 +19,17 @@ import java.security.GeneralSecurityException;
  * Stateless adapter. Every method forwards to one fixed target.
  */
 public final class f_2 implements Bundleable.Creator, FeatureManager.Callback, PrimitiveConstructor.PrimitiveConstructionFunction, KeySerializer.KeySerializationFunction {
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         return PrfHmacJce.create((HmacPrfKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return ColorInfo.fromBundle(bundle);
     }
 
-    @Override // com.facebook.internal.FeatureManager.Callback
+    @Override
     public final void onCompleted(boolean z) {
         AppEventsManager$start$1.d(z);
     }
@@ -38,7 +38,7 @@ public final class f_2 implements Bundleable.Creator, FeatureManager.Callback, P
      * The access token is passed through unchanged, so the delegate decides whether secret
      * material may be written.
      */
-    @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
+    @Override
     public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
         return HmacPrfProtoSerialization.b((HmacPrfKey) key, secretKeyAccess);
     }

@@ -22,27 +22,27 @@ import java.security.GeneralSecurityException;
  * Stateless adapter. Each method ignores instance state and forwards to one fixed target.
  */
 public final class g_2 implements DebugViewProvider, FeatureManager.Callback, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier, KeyParser.KeyParsingFunction {
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         return EcdsaSignJce.create((EcdsaPrivateKey) key);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return EciesAeadHkdfPrivateKeyManager.e();
     }
 
-    @Override // androidx.media3.common.DebugViewProvider
+    @Override
     public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
         return DebugViewProvider.a(i, i2);
     }
 
-    @Override // com.facebook.internal.FeatureManager.Callback
+    @Override
     public final void onCompleted(boolean z) {
         AppEventsManager$start$1.b(z);
     }
 
-    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    @Override
     public final Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) {
         return HmacPrfProtoSerialization.a((ProtoKeySerialization) serialization, secretKeyAccess);
     }

@@ -22,17 +22,17 @@ public final class h implements Bundleable.Creator, PrimitiveConstructor.Primiti
         this.a = i;
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         return EcdsaVerifyJce.create((EcdsaPublicKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return DeviceInfo.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         switch (this.a) {
             case 2:

@@ -23,12 +23,12 @@ public final class h2_2 implements Bundleable.Creator, ParametersSerializer.Para
         this.a = i;
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return StarRating.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    @Override
     public final Parameters parseParameters(Serialization serialization) {
         switch (this.a) {
             case 2:
@@ -39,7 +39,7 @@ public final class h2_2 implements Bundleable.Creator, ParametersSerializer.Para
         }
     }
 
-    @Override // com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
+    @Override
     public final Serialization serializeParameters(Parameters parameters) {
         return AesGcmProtoSerialization.a((AesGcmParameters) parameters);
     }

@@ -25,17 +25,17 @@ public final class i2_2 implements Bundleable.Creator, ParametersParser.Paramete
         this.a = i;
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return ThumbRating.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    @Override
     public final Parameters parseParameters(Serialization serialization) {
         return AesGcmProtoSerialization.d((ProtoParametersSerialization) serialization);
     }
 
-    @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
+    @Override
     public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
         switch (this.a) {
             case 2:

@@ -21,7 +21,7 @@ public final class t_2 implements Bundleable.Creator, com.google.android.exoplay
         this.a = id;
     }
 
-    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    @Override
     public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // Only id 1 reaches the first branch. Every other id, including unexpected ones, falls to
         // the default.
@@ -33,17 +33,17 @@ public final class t_2 implements Bundleable.Creator, com.google.android.exoplay
         }
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(final Key key) {
         return ConfigurationV0.f((AesCmacPrfKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return MediaItem.LocalConfiguration.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         // Id 4 returns the hybrid parameters. Any other id returns the signature parameters.
         switch (this.a) {

@@ -16,7 +16,7 @@ public final class u0_2 implements ListenerSet.Event {
         this.b = target;
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
+    @Override
     public final void invoke(Object listener) {
         int id = this.a;
         Object target = this.b;

@@ -15,17 +15,17 @@ import com.google.crypto.tink.prf.HmacPrfKeyManager;
  * three interfaces.
  */
 public final class u2_2 implements Bundleable.Creator, ParametersParser.ParametersParsingFunction, TinkBugException.ThrowingSupplier {
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return Tracks.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return HmacPrfKeyManager.c();
     }
 
-    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    @Override
     public final Parameters parseParameters(final Serialization serialization) {
         return XChaCha20Poly1305ProtoSerialization.c((ProtoParametersSerialization) serialization);
     }

@@ -17,12 +17,12 @@ public final class v0_2 implements ListenerSet.Event, DaemonRequest.Callback {
         this.a = target;
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
+    @Override
     public final void invoke(Object listener) {
         SimpleBasePlayer.x((SimpleBasePlayer.State) this.a, (Player.Listener) listener);
     }
 
-    @Override // com.facebook.gamingservices.cloudgaming.DaemonRequest.Callback
+    @Override
     public final void onCompleted(GraphResponse graphResponse) {
         ContextCreateDialog.b((ContextCreateDialog) this.a, graphResponse);
     }

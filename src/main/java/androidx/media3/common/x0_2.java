@@ -13,7 +13,7 @@ import com.google.crypto.tink.signature.internal.RsaSsaPkcs1ProtoSerialization;
  * Holds no state, so one instance can be shared freely.
  */
 public final class x0_2 implements ListenerSet.Event, KeySerializer.KeySerializationFunction {
-    @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
+    @Override
     public final Serialization serializeKey(final Key key, final SecretKeyAccess secretKeyAccess) {
         return RsaSsaPkcs1ProtoSerialization.a((RsaSsaPkcs1PublicKey) key, secretKeyAccess);
     }
@@ -21,7 +21,7 @@ public final class x0_2 implements ListenerSet.Event, KeySerializer.KeySerializa
     /**
      * This event carries no payload and only signals the first rendered frame.
      */
-    @Override // androidx.media3.common.util.ListenerSet.Event
+    @Override
     public final void invoke(Object listener) {
         ((Player.Listener) listener).onRenderedFirstFrame();
     }

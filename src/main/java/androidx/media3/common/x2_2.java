@@ -34,7 +34,7 @@ public final class x2_2 implements Bundleable.Creator, PrimitiveConstructor.Prim
         sb.append(secondText);
     }
 
-    @Override // com.google.firebase.components.ComponentRegistrarProcessor
+    @Override
     public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
@@ -44,22 +44,22 @@ public final class x2_2 implements Bundleable.Creator, PrimitiveConstructor.Prim
         int initFlag = LoginRegisterFragment.initFlag;
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return Tracks.Group.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return PredefinedPrfParameters.d();
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(final Key key) {
         return AesSivKeyManager.c((AesSivKey) key);
     }
 
-    @Override // com.google.android.datatransport.Transformer
+    @Override
     public final Object apply(Object metric) {
         return ((PerfMetric) metric).toByteArray();
     }

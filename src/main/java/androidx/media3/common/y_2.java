@@ -21,27 +21,27 @@ import java.security.GeneralSecurityException;
  * each other.
  */
 public final class y_2 implements Bundleable.Creator, com.google.android.exoplayer2.Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, KeyParser.KeyParsingFunction, TinkBugException.ThrowingSupplier {
-    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    @Override
     public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         return com.google.android.exoplayer2.Player.PositionInfo.a(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(final Key key) throws GeneralSecurityException {
         return RsaSsaPkcs1SignJce.create((RsaSsaPkcs1PrivateKey) key);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         return PercentageRating.fromBundle(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return PredefinedSignatureParameters.l();
     }
 
-    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    @Override
     public final Key parseKey(final Serialization serialization, final SecretKeyAccess secretKeyAccess) {
         return EciesProtoSerialization.b((ProtoKeySerialization) serialization, secretKeyAccess);
     }

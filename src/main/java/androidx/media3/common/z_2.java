@@ -24,23 +24,23 @@ public final class z_2 implements Bundleable.Creator, com.google.android.exoplay
         this.a = id;
     }
 
-    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    @Override
     public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         return com.google.android.exoplayer2.Rating.a(bundle);
     }
 
-    @Override // androidx.media3.common.Bundleable.Creator
+    @Override
     public final Bundleable fromBundle_2(Bundle bundle) {
         // Each call builds a new exception from the bundle, so callers never share an instance.
         return new PlaybackException(bundle);
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() {
         return PredefinedSignatureParameters.j();
     }
 
-    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    @Override
     public final Object constructPrimitive(final Key key) throws GeneralSecurityException {
         // Id 2 builds an RSA PKCS#1 verifier from a public key. Any other id builds an HPKE
         // decrypter and needs an HpkePrivateKey, so the key type must match the id.

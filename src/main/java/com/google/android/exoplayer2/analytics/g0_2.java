@@ -25,7 +25,7 @@ public final class g0_2 implements ListenerSet.IterationFinishedEvent, KeyParser
         this.a = id;
     }
 
-    @Override // com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
+    @Override
     public final Serialization serializeParameters(final Parameters parameters) {
         // Id 2 needs HmacParameters. Any other id needs AesGcmHkdfStreamingParameters, so passing
         // parameters that don't match the id throws ClassCastException.
@@ -37,12 +37,12 @@ public final class g0_2 implements ListenerSet.IterationFinishedEvent, KeyParser
         }
     }
 
-    @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
+    @Override
     public final void invoke(Object listener, FlagSet flagSet) {
         DefaultAnalyticsCollector.i0((AnalyticsListener) listener, flagSet);
     }
 
-    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    @Override
     public final Key parseKey(final Serialization serialization, final SecretKeyAccess secretKeyAccess) {
         return AesEaxProtoSerialization.c((ProtoKeySerialization) serialization, secretKeyAccess);
     }

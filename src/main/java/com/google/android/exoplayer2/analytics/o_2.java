@@ -16,12 +16,12 @@ public final class o_2 implements ListenerSet.Event, VideoFrameReleaseHelper.Dis
         this.a = target;
     }
 
-    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    @Override
     public final void invoke(Object listener) {
         DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.a, (AnalyticsListener) listener);
     }
 
-    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    @Override
     public final void onDefaultDisplayChanged(Display display) {
         VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.a, display);
     }

@@ -20,7 +20,7 @@ public final class u0_2 implements ListenerSet.Event {
         this.d = positionInfo2;
     }
 
-    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    @Override
     public final void invoke(Object listener) {
         DefaultAnalyticsCollector.K(this.a, this.b, this.c, this.d, (AnalyticsListener) listener);
     }
