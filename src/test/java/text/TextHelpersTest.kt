@@ -18,7 +18,7 @@ import androidx.media3.common.m2_2
 import androidx.media3.common.s2_2
 import androidx.media3.common.x2_2
 import org.robolectric.RuntimeEnvironment
-import buffer.DataBuffer
+import okio.Buffer
 import com.google.android.exoplayer2.audio.e_2
 import com.nineyi.module.login.fragments.LoginRegisterFragment
 import display.Displayable
@@ -105,9 +105,9 @@ class TextHelpersTest {
 
     @Test
     fun utf8Probe() {
-        fun probe(vararg bytes: Int) = DataBuffer().write(ByteArray(bytes.size) { bytes[it].toByte() }).isProbablyUtf8()
-        assertEquals(true, DataBuffer().write("plain text €".toByteArray()).isProbablyUtf8())
-        assertEquals(true, DataBuffer().write("a\nb\tc\r\n".toByteArray()).isProbablyUtf8())
+        fun probe(vararg bytes: Int) = Buffer().write(ByteArray(bytes.size) { bytes[it].toByte() }).isProbablyUtf8()
+        assertEquals(true, Buffer().write("plain text €".toByteArray()).isProbablyUtf8())
+        assertEquals(true, Buffer().write("a\nb\tc\r\n".toByteArray()).isProbablyUtf8())
         assertEquals(false, probe('a'.code, 0x00, 0x01))
         assertEquals(false, probe('a'.code, 0xE2, 0x82))
     }

@@ -1,14 +1,13 @@
 package okhttp3.logging
 
-import buffer.DataBuffer
 import java.io.EOFException
-import ranges.RangeMath
+import okio.Buffer
 
-fun DataBuffer.isProbablyUtf8(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     return try {
-        val buffer = DataBuffer()
+        val buffer = Buffer()
         // Only the first 64 bytes, at most 16 code points, are checked.
-        copyTo(0, buffer, RangeMath.coerceAtMost(size, 64))
+        copyTo(buffer, 0, size.coerceAtMost(64))
         var i = 0
         while (i < 16 && !buffer.exhausted()) {
             val codePoint = buffer.readUtf8CodePoint()

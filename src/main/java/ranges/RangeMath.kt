@@ -1,5 +1,0 @@
-package ranges
-
-object RangeMath {
-    fun coerceAtMost(value: Long, maximum: Long): Long = value.coerceAtMost(maximum)
-}
