@@ -1,14 +1,13 @@
 package tracking
 
 import analyticsservice.AnalyticsService
-import common.InstanceHolder
 
 /** Google Analytics events, sent to the analytics service. */
 class GaTracker private constructor() {
     companion object {
-        val instanceHolder = InstanceHolder { GaTracker() }
+        private val instance = lazy { GaTracker() }
 
-        fun getInstance() = instanceHolder.instance as GaTracker
+        fun getInstance() = instance.value
 
         fun sendEvent(category: String, action: String, label: String) {
             AnalyticsService.logEvent(category, mapOf("action" to action, "label" to label))

@@ -4,34 +4,32 @@ import com.nineyi.data.model.reward.RewardPointDetailDatum
 import com.nineyi.data.model.reward.RewardPointGiftList
 import com.nineyi.reward.giftdetail.RewardGiftDetailFragment
 import com.nineyi.utils.NavigationUtils
-import common.InstanceHolder
 import resources.Strings
 import tracking.GaTracker
 
-// The value of a selects which of the two tasks is run.
+// The value of kind selects which of the two tasks is run.
 class i_2(
-    @JvmField val b: Any,
-    @JvmField val a: Int,
-    @JvmField val c: Any,
-    @JvmField val d: Any
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
+    @JvmField val first: Any,
+    @JvmField val second: Any
 ) : Runnable {
     override fun run() {
-        // Only 0 dispatches the DRM event; any other value reads b, c and d as the gift-detail
-        // fragment, gift list and point datum.
-        when (a) {
+        // Only 0 dispatches the DRM event; any other value reads target, first and second as the
+        // gift-detail fragment, gift list and point datum.
+        when (kind) {
             0 -> {
                 DrmSessionEventListener.EventDispatcher.e(
-                    b as DrmSessionEventListener.EventDispatcher,
-                    c as DrmSessionEventListener,
-                    d as Exception
+                    target as DrmSessionEventListener.EventDispatcher,
+                    first as DrmSessionEventListener,
+                    second as Exception
                 )
             }
             else -> {
-                val fragment = b as RewardGiftDetailFragment
-                val list = c as RewardPointGiftList
-                val datum = d as RewardPointDetailDatum
-                val instanceHolder: InstanceHolder = GaTracker.instanceHolder
-                GaTracker.Companion.getInstance()
+                val fragment = target as RewardGiftDetailFragment
+                val list = first as RewardPointGiftList
+                val datum = second as RewardPointDetailDatum
+                GaTracker.getInstance()
                 // Fragment.getString throws if the fragment is not attached to a context, so this
                 // must run while it is attached.
                 val categoryName = fragment.getString(Strings.ga_category_reward_point)
