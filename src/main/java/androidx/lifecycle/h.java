@@ -6,35 +6,34 @@ import com.google.common.util.concurrent.ClosingFuture;
 import java.io.Closeable;
 
 /**
- * One Runnable type serves three targets: a picks the target and b is the object handed to it.
+ * One Runnable type serves three targets: kind picks the target and target is the object handed to
+ * it.
  */
 public final class h implements Runnable {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
-     * obj must match the type the selector expects, or run() throws ClassCastException.
+     * target must match the type the selector expects, or run() throws ClassCastException.
      */
-    public h(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public h(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.a;
-        Object obj = this.b;
         // The selector decides which target type the stored object is dispatched to.
-        switch (i) {
+        switch (kind) {
             case 0:
-                LiveDataPublisher.LiveDataSubscription.b((LiveDataPublisher.LiveDataSubscription) obj);
+                LiveDataPublisher.LiveDataSubscription.b((LiveDataPublisher.LiveDataSubscription) target);
                 return;
             case 1:
-                SearchView.h((SearchView) obj);
+                SearchView.h((SearchView) target);
                 return;
-            // Every value other than 0 and 1 lands here and closes obj as a Closeable.
+            // Every value other than 0 and 1 lands here and closes target as a Closeable.
             default:
-                ClosingFuture.a((Closeable) obj);
+                ClosingFuture.a((Closeable) target);
                 return;
         }
     }

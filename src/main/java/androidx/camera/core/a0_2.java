@@ -4,32 +4,28 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 public final class a0_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     public a0_2(int kind, Object target, Object argument) {
-        this.a = kind;
-        this.b = target;
-        this.c = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        Object argument = this.c;
-        Object target = this.b;
-        // Kind 0 falls through to the image-capture call below. Any other value treats b as a
-        // video event dispatcher and c as an Exception.
-        switch (this.a) {
+        // Kind 0 falls through to the image-capture call below. Any other value treats target as a
+        // video event dispatcher and argument as an Exception.
+        switch (kind) {
             default: {
-                VideoRendererEventListener.EventDispatcher eventDispatcherReference = (VideoRendererEventListener.EventDispatcher)target;
-                Exception argumentReference = (Exception)argument;
-                VideoRendererEventListener.EventDispatcher.c(eventDispatcherReference, argumentReference);
+                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher)target, (Exception)argument);
                 return;
             }
             case 0: 
         }
-        // For kind 0, c must be an OnImageCapturedCallback.
+        // For kind 0, argument must be an OnImageCapturedCallback.
         ImageCapture.c((ImageCapture)target, (ImageCapture.OnImageCapturedCallback)argument);
     }
 }

@@ -10,36 +10,31 @@ import androidx.media3.extractor.text.CuesWithTiming;
 import com.google.common.collect.ImmutableList;
 
 /**
- * One object serves three interfaces. The runtime type of a decides which method may be used, and
- * calling any other method throws ClassCastException.
+ * One object serves three interfaces. The runtime type of target decides which method may be used,
+ * and calling any other method throws ClassCastException.
  */
 public final class d_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, Consumer {
-    public final Object a;
+    public final Object target;
 
     public d_2(Object target) {
-        this.a = target;
+        this.target = target;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        CameraX cameraXReference = (CameraX)this.a;
-        return CameraX.a(cameraXReference, completer);
+        return CameraX.a((CameraX)target, completer);
     }
 
     @Override
-    public final void accept(Object object) {
-        // On this path a must be the list builder. Guava's builder rejects a null element with
+    public final void accept(Object cuesWithTiming) {
+        // On this path target must be the list builder. Guava's builder rejects a null element with
         // NullPointerException.
-        ImmutableList.Builder<CuesWithTiming> builder = (ImmutableList.Builder<CuesWithTiming>)this.a;
-        CuesWithTiming cuesWithTimingObjectReference = (CuesWithTiming)object;
-        builder.add(cuesWithTimingObjectReference);
+        ((ImmutableList.Builder<CuesWithTiming>)target).add((CuesWithTiming)cuesWithTiming);
     }
 
     @Override
-    public final void invoke(Object object) {
-        // On this path a must be a player state. The listener arrives per call.
-        SimpleBasePlayer.State stateReference = (SimpleBasePlayer.State)this.a;
-        Player.Listener playerListenerObjectReference = (Player.Listener)object;
-        SimpleBasePlayer.c0(stateReference, playerListenerObjectReference);
+    public final void invoke(Object listener) {
+        // On this path target must be a player state. The listener arrives per call.
+        SimpleBasePlayer.c0((SimpleBasePlayer.State)target, (Player.Listener)listener);
     }
 }

@@ -10,23 +10,21 @@ import com.google.firebase.messaging.FirebaseMessaging;
  */
 public final class g0_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public g0_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object target = this.b;
         // Kind 0 falls through to safeClose below. 1 runs the progress-bar call and 2 the
         // app-settings call. Any other value, negative ones included, runs the messaging call.
-        switch (this.a) {
+        switch (kind) {
             default: {
-                FirebaseMessaging firebaseMessagingReference = (FirebaseMessaging)target;
-                FirebaseMessaging.c(firebaseMessagingReference);
+                FirebaseMessaging.c((FirebaseMessaging)target);
                 return;
             }
             case 2: {
@@ -34,13 +32,11 @@ public final class g0_2 implements Runnable {
                 return;
             }
             case 1: {
-                ContentLoadingProgressBar contentLoadingProgressBarReference = (ContentLoadingProgressBar)target;
-                ContentLoadingProgressBar.a(contentLoadingProgressBarReference);
+                ContentLoadingProgressBar.a((ContentLoadingProgressBar)target);
                 return;
             }
             case 0: 
         }
-        SafeCloseImageReaderProxy safeCloseImageReaderProxyReference = (SafeCloseImageReaderProxy)target;
-        safeCloseImageReaderProxyReference.safeClose();
+        ((SafeCloseImageReaderProxy)target).safeClose();
     }
 }

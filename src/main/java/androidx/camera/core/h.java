@@ -12,31 +12,25 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  */
 public final class h implements CallbackToFutureAdapter.Resolver {
     // Selects which call attachCompleter() makes.
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     public h(int kind, Object target, Object argument) {
-        this.a = kind;
-        this.b = target;
-        this.c = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        Object argument = this.c;
-        Object target = this.b;
         // A kind paired with the wrong target or argument type throws ClassCastException.
-        switch (this.a) {
+        switch (kind) {
             default: {
-                SettableSurface settableSurfaceReference = (SettableSurface)target;
-                Size sizeReference = (Size)argument;
-                return SettableSurface.f(settableSurfaceReference, sizeReference, completer);
+                return SettableSurface.f((SettableSurface)target, (Size)argument, completer);
             }
             case 0: 
         }
-        CameraX cameraXReference = (CameraX)target;
-        Context contextObjectReference = (Context)argument;
-        return CameraX.b(cameraXReference, contextObjectReference, completer);
+        return CameraX.b((CameraX)target, (Context)argument, completer);
     }
 }

@@ -10,32 +10,27 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The fields are typed per interface. For attachCompleter a must be an AtomicReference and b a
- * String. For invoke a must be an event time and b a media-period list.
+ * The fields are typed per interface. For attachCompleter reference must be an AtomicReference and
+ * key a String. For invoke reference must be an event time and key a media-period list.
  */
 public final class j1_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
-    public final Object a;
-    public final Object b;
+    public final Object reference;
+    public final Object key;
 
     public j1_2(Object reference, Object key) {
-        this.a = reference;
-        this.b = key;
+        this.reference = reference;
+        this.key = key;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // A wrong pairing of fields and method throws ClassCastException at these casts.
-        AtomicReference atomicReferenceReference = (AtomicReference)this.a;
-        String stringReference = (String)this.b;
-        return SurfaceRequest.g(atomicReferenceReference, stringReference, completer);
+        return SurfaceRequest.g((AtomicReference)reference, (String)key, completer);
     }
 
     @Override
-    public final void invoke(Object object) {
-        AnalyticsListener.EventTime eventTimeReference = (AnalyticsListener.EventTime)this.a;
-        List mediaPeriodInfoListReference = (List)this.b;
-        AnalyticsListener analyticsListenerObjectReference = (AnalyticsListener)object;
+    public final void invoke(Object listener) {
         // The listener is passed last, after the event time and the list.
-        DefaultAnalyticsCollector.s(eventTimeReference, mediaPeriodInfoListReference, analyticsListenerObjectReference);
+        DefaultAnalyticsCollector.s((AnalyticsListener.EventTime)reference, (List)key, (AnalyticsListener)listener);
     }
 }

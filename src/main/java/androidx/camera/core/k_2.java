@@ -8,12 +8,8 @@ import java.util.List;
  * Stateless function whose input must be a List, or the cast throws.
  */
 public final class k_2 implements Function {
-    public k_2() {
-    }
-
     @Override
-    public final Object apply(Object object) {
-        List listObjectReference = (List)object;
-        return CaptureProcessorPipeline.e(listObjectReference);
+    public final Object apply(Object input) {
+        return CaptureProcessorPipeline.e((List)input);
     }
 }

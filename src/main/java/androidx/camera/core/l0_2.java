@@ -8,12 +8,8 @@ import java.util.List;
  * Stateless function whose input must be a List, or the cast throws.
  */
 public final class l0_2 implements Function {
-    public l0_2() {
-    }
-
     @Override
-    public final Object apply(Object object) {
-        List listObjectReference = (List)object;
-        return ImageCapture.a(listObjectReference);
+    public final Object apply(Object input) {
+        return ImageCapture.a((List)input);
     }
 }

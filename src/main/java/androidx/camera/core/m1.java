@@ -9,29 +9,25 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
  */
 public final class m1 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public m1(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Context context;
-        Object target = this.b;
-        // Kind 0 falls through to the SurfaceRequest call. Any other value expects b to be a
+        // Kind 0 falls through to the SurfaceRequest call. Any other value expects target to be a
         // Context.
-        switch (this.a) {
+        switch (kind) {
             default: {
-                context = (Context)target;
-                ProfileInstallerInitializer.b(context);
+                ProfileInstallerInitializer.b((Context)target);
                 return;
             }
             case 0: 
         }
-        SurfaceRequest surfaceRequestReference = (SurfaceRequest)target;
-        SurfaceRequest.e(surfaceRequestReference);
+        SurfaceRequest.e((SurfaceRequest)target);
     }
 }

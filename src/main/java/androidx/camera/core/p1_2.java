@@ -6,34 +6,28 @@ import com.facebook.appevents.SessionEventsState;
 
 public final class p1_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public p1_2(int kind, Object first, Object second) {
-        this.a = kind;
-        this.b = first;
-        this.c = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        Object second = this.c;
-        Object first = this.b;
-        // Kind 0 falls through to the transformation-info call below. Any other value expects b to
-        // be an app id pair and c a session state.
-        switch (this.a) {
+        // Kind 0 falls through to the transformation-info call below. Any other value expects first
+        // to be an app id pair and second a session state.
+        switch (kind) {
             default: {
-                AccessTokenAppIdPair accessTokenAppIdPairReference = (AccessTokenAppIdPair)first;
-                SessionEventsState sessionEventsStateReference = (SessionEventsState)second;
-                AppEventQueue.f(accessTokenAppIdPairReference, sessionEventsStateReference);
+                AppEventQueue.f((AccessTokenAppIdPair)first, (SessionEventsState)second);
                 return;
             }
             case 0: 
         }
-        SurfaceRequest.TransformationInfoListener transformationInfoListenerReference = (SurfaceRequest.TransformationInfoListener)first;
-        SurfaceRequest.TransformationInfo surfaceRequestTransformationInfoReference2 = (SurfaceRequest.TransformationInfo)second;
-        // b must be the listener and c the info. Swapping them throws ClassCastException.
-        SurfaceRequest.c(transformationInfoListenerReference, surfaceRequestTransformationInfoReference2);
+        // first must be the listener and second the info. Swapping them throws ClassCastException.
+        SurfaceRequest.c((SurfaceRequest.TransformationInfoListener)first, (SurfaceRequest.TransformationInfo)second);
     }
 }

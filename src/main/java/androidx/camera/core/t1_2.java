@@ -7,28 +7,25 @@ import androidx.room.MultiInstanceInvalidationClient;
  */
 public final class t1_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public t1_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object target = this.b;
-        // Kind 0 falls through to the VideoCapture call below. Any other value expects b to be a
-        // Room invalidation client.
-        switch (this.a) {
+        // Kind 0 falls through to the VideoCapture call below. Any other value expects target to be
+        // a Room invalidation client.
+        switch (kind) {
             default: {
-                MultiInstanceInvalidationClient multiInstanceInvalidationClientReference = (MultiInstanceInvalidationClient)target;
-                MultiInstanceInvalidationClient.a(multiInstanceInvalidationClientReference);
+                MultiInstanceInvalidationClient.a((MultiInstanceInvalidationClient)target);
                 return;
             }
             case 0: 
         }
-        VideoCapture videoCaptureReference = (VideoCapture)target;
-        VideoCapture.d(videoCaptureReference);
+        VideoCapture.d((VideoCapture)target);
     }
 }

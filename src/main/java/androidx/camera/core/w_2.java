@@ -6,9 +6,6 @@ import androidx.camera.core.impl.ImageReaderProxy;
  * Stateless listener that passes every available-image notification on unchanged.
  */
 public final class w_2 implements ImageReaderProxy.OnImageAvailableListener {
-    public w_2() {
-    }
-
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
         ImageCapture.l(imageReaderProxy);

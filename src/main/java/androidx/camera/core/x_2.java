@@ -9,30 +9,27 @@ import java.util.concurrent.ExecutorService;
  */
 public final class x_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public x_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object object = this.b;
         // Kind 0 falls through to shutdown below. Any other value starts back-callback listening
         // on the orchestrator.
-        switch (this.a) {
+        switch (kind) {
             default: {
-                MaterialBackOrchestrator materialBackOrchestratorReference = (MaterialBackOrchestrator)object;
-                materialBackOrchestratorReference.startListeningForBackCallbacksWithPriorityOverlay();
+                ((MaterialBackOrchestrator)target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             }
             case 0: 
         }
-        ExecutorService executorServiceReference = (ExecutorService)object;
         // This refuses new tasks but lets already submitted tasks finish, and it does not wait for
         // them.
-        executorServiceReference.shutdown();
+        ((ExecutorService)target).shutdown();
     }
 }

@@ -6,12 +6,8 @@ import androidx.arch.core.util.Function;
  * Stateless function whose input must be Void, so only null reaches it.
  */
 public final class z0_2 implements Function {
-    public z0_2() {
-    }
-
     @Override
-    public final Object apply(Object object) {
-        Void voidReference = (Void)object;
-        return ProcessingImageReader.c(voidReference);
+    public final Object apply(Object input) {
+        return ProcessingImageReader.c((Void)input);
     }
 }

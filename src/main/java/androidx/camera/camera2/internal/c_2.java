@@ -7,44 +7,37 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 /**
- * Runnable that makes one of three fixed static calls. It passes the target b and the argument c.
- * Field a picks which call is made.
+ * Runnable that makes one of three fixed static calls. It passes the target and the argument.
+ * Field kind picks which call is made.
  */
 public final class c_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     public c_2(int kind, Object target, Object argument) {
-        this.a = kind;
-        this.b = target;
-        this.c = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        Object argument = this.c;
-        Object target = this.b;
         // Kind 0 falls out of the switch to the camera-control call below, and 1 runs the
-        // surface-processor call. Any other value runs the audio-dispatcher call. If b or c does
-        // not match the chosen kind, a ClassCastException is thrown.
-        switch (this.a) {
+        // surface-processor call. Any other value runs the audio-dispatcher call. If target or
+        // argument does not match the chosen kind, a ClassCastException is thrown.
+        switch (kind) {
             default: {
-                AudioRendererEventListener.EventDispatcher targetReference = (AudioRendererEventListener.EventDispatcher)target;
-                Exception argumentReference = (Exception)argument;
-                AudioRendererEventListener.EventDispatcher.c(targetReference, argumentReference);
+                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher)target, (Exception)argument);
                 return;
             }
             case 1: {
-                DefaultSurfaceProcessor defaultSurfaceProcessorReference = (DefaultSurfaceProcessor)target;
-                SurfaceOutput surfaceOutputReference = (SurfaceOutput)argument;
-                DefaultSurfaceProcessor.a(defaultSurfaceProcessorReference, surfaceOutputReference);
+                DefaultSurfaceProcessor.a((DefaultSurfaceProcessor)target, (SurfaceOutput)argument);
                 return;
             }
             case 0: 
         }
-        CameraCaptureCallback cameraCaptureCallbackReference = (CameraCaptureCallback)argument;
-        Camera2CameraControlImpl.b((Camera2CameraControlImpl)target, cameraCaptureCallbackReference);
+        Camera2CameraControlImpl.b((Camera2CameraControlImpl)target, (CameraCaptureCallback)argument);
     }
 }

@@ -8,24 +8,21 @@ import androidx.camera.core.processing.SettableSurface;
  */
 public final class m_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public m_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        SettableSurface settableSurface;
-        Object target = this.b;
         // Kind 0 falls through to the control call below. Any other value decrements the surface's
         // use count.
-        switch (this.a) {
+        switch (kind) {
             default: {
-                settableSurface = (SettableSurface)target;
-                settableSurface.decrementUseCount();
+                ((SettableSurface)target).decrementUseCount();
                 return;
             }
             case 0: 

@@ -9,24 +9,22 @@ import androidx.room.RoomTrackingLiveData;
  */
 public final class q2_2 implements Runnable {
     // Selects which call run() makes.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public q2_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object target = this.b;
         // Kind 0 falls through to safeClose below, and 1 runs the picture-manager call. Any other
         // value runs the Room call. A target that does not match its kind throws
         // ClassCastException.
-        switch (this.a) {
+        switch (kind) {
             default: {
-                RoomTrackingLiveData roomTrackingLiveDataReference = (RoomTrackingLiveData)target;
-                RoomTrackingLiveData.a(roomTrackingLiveDataReference);
+                RoomTrackingLiveData.a((RoomTrackingLiveData)target);
                 return;
             }
             case 1: {
@@ -35,7 +33,6 @@ public final class q2_2 implements Runnable {
             }
             case 0: 
         }
-        SafeCloseImageReaderProxy safeCloseImageReaderProxyReference = (SafeCloseImageReaderProxy)target;
-        safeCloseImageReaderProxyReference.safeClose();
+        ((SafeCloseImageReaderProxy)target).safeClose();
     }
 }

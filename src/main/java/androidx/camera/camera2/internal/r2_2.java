@@ -7,13 +7,9 @@ import androidx.camera.core.internal.utils.RingBuffer;
  * Stateless callback that assumes every element the ring buffer removes is an ImageProxy.
  */
 public final class r2_2 implements RingBuffer.OnRemoveCallback {
-    public r2_2() {
-    }
-
     @Override
-    public final void onRemove(Object object) {
+    public final void onRemove(Object value) {
         // A removed element of any other type throws ClassCastException here.
-        ImageProxy imageProxy = (ImageProxy)object;
-        ZslControlImpl.b(imageProxy);
+        ZslControlImpl.b((ImageProxy)value);
     }
 }

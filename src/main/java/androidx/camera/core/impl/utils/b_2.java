@@ -2,7 +2,7 @@ package androidx.camera.core.impl.utils;
 
 public final class b_2 {
     /** "Send ", 3 and " logs" give "Send 3 logs". */
-    public static String a(String prefix, int i, String suffix) {
-        return new StringBuilder(prefix).append(i).append(suffix).toString();
+    public static String a(String prefix, int count, String suffix) {
+        return new StringBuilder(prefix).append(count).append(suffix).toString();
     }
 }
