@@ -31,7 +31,6 @@ TinkBugException.ThrowingSupplier {
 
     @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-        int type = this.type;
         switch (type) {
             // Every type except 2 builds the legacy encrypting primitive from a LegacyProtoKey.
             default: {

@@ -23,8 +23,7 @@ public final class EciesAdapter implements Bundleable.Creator, com.google.androi
    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
       // An encrypting primitive is built here, so only an EciesPublicKey fits; other key types
       // throw ClassCastException.
-      EciesPublicKey eciesPublicKey = (EciesPublicKey)key;
-      return EciesAeadHkdfHybridEncrypt.create(eciesPublicKey);
+      return EciesAeadHkdfHybridEncrypt.create((EciesPublicKey)key);
    }
 
    @Override
@@ -35,8 +34,7 @@ public final class EciesAdapter implements Bundleable.Creator, com.google.androi
    @Override
    public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
       // Serializes HPKE private keys only, and hands secretKeyAccess on unchanged.
-      HpkePrivateKey hpkePrivateKey = (HpkePrivateKey)key;
-      return HpkeProtoSerialization.f(hpkePrivateKey, secretKeyAccess);
+      return HpkeProtoSerialization.f((HpkePrivateKey)key, secretKeyAccess);
    }
 
    @Override

@@ -30,7 +30,6 @@ TinkBugException.ThrowingSupplier {
 
     @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-        int type = this.type;
         switch (type) {
             // Every type except 2 builds the legacy decrypting primitive from a LegacyProtoKey.
             default: {

@@ -19,9 +19,8 @@ implements ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object rawListener) {
-        Player.Listener listener = (Player.Listener)rawListener;
+    public final void invoke(Object listener) {
         // The argument order differs from the constructor: type comes first here.
-        SimpleBasePlayer.T(this.type, this.oldPosition, this.newPosition, listener);
+        SimpleBasePlayer.T(this.type, this.oldPosition, this.newPosition, (Player.Listener)listener);
     }
 }

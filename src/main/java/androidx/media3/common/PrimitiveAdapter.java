@@ -33,7 +33,6 @@ KeySerializer.KeySerializationFunction {
 
     @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-        int type = this.type;
         switch (type) {
             // Every type except 1 lands here and needs an Ed25519PrivateKey.
             default: {

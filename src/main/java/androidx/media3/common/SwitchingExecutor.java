@@ -20,8 +20,6 @@ public final class SwitchingExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Every kind except 0 lands here. A target that is not an
             // AbstractExecutionThreadService throws ClassCastException.

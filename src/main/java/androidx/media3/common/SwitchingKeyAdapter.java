@@ -34,7 +34,6 @@ KeyParser.KeyParsingFunction {
 
     @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-        int type = this.type;
         switch (type) {
             // Every type except 2 builds an Ed25519 verifier and needs an Ed25519PublicKey.
             default: {

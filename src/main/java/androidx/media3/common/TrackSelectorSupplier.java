@@ -20,8 +20,6 @@ public final class TrackSelectorSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int type = this.type;
-        Object source = this.source;
         switch (type) {
             default: {
                 return ExoPlayer.Builder.p((TrackSelector)source);

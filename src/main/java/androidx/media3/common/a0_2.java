@@ -18,15 +18,15 @@ import java.security.GeneralSecurityException;
  * for every instance.
  */
 public final class a0_2 implements Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int selector;
 
-    public a0_2(int i) {
-        this.a = i;
+    public a0_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-        switch (this.a) {
+        switch (selector) {
             case 1:
                 return RsaSsaPssSignJce.create((RsaSsaPssPrivateKey) key);
             // Any selector other than 1 builds an HPKE encrypter. The key must then be an

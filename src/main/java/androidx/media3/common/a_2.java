@@ -42,7 +42,7 @@ public final class a_2 implements Bundleable.Creator, KeySerializer.KeySerializa
      * continuation's result.
      */
     @Override
-    public final Task then(Object obj) {
-        return FirebaseRemoteConfig.e((ConfigContainer) obj);
+    public final Task then(Object result) {
+        return FirebaseRemoteConfig.e((ConfigContainer) result);
     }
 }

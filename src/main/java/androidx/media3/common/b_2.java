@@ -49,13 +49,13 @@ public final class b_2 implements Bundleable.Creator, FeatureManager.Callback, A
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        LoginButton.c((CallbackManager.ActivityResultParameters) obj);
+    public final void onActivityResult(Object result) {
+        LoginButton.c((CallbackManager.ActivityResultParameters) result);
     }
 
     @Override
-    public final void onCompleted(boolean z) {
-        AppEventsManager$start$1.f(z);
+    public final void onCompleted(boolean enabled) {
+        AppEventsManager$start$1.f(enabled);
     }
 
     @Override

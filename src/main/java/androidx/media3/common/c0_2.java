@@ -35,7 +35,7 @@ public final class c0_2 implements Bundleable.Creator, FeatureManager.Callback, 
     }
 
     @Override
-    public final void onCompleted(boolean z) {
-        ActivityLifecycleTracker.d(z);
+    public final void onCompleted(boolean enabled) {
+        ActivityLifecycleTracker.d(enabled);
     }
 }

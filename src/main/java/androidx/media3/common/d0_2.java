@@ -16,13 +16,13 @@ import java.lang.reflect.Constructor;
 import java.security.GeneralSecurityException;
 
 /**
- * Only get() reads the selector. The other methods behave the same for every value of a.
+ * Only get() reads the selector. The other methods behave the same for every value of it.
  */
 public final class d0_2 implements Bundleable.Creator, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int selector;
 
-    public d0_2(int i) {
-        this.a = i;
+    public d0_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class d0_2 implements Bundleable.Creator, DefaultExtractorsFactory.
 
     @Override
     public final Object get() {
-        switch (this.a) {
+        switch (selector) {
             case 3:
                 return MutableSerializationRegistry.a();
             // Every selector except 3 returns predefined signature parameters. Callers wanting the

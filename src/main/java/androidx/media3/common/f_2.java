@@ -30,8 +30,8 @@ public final class f_2 implements Bundleable.Creator, FeatureManager.Callback, P
     }
 
     @Override
-    public final void onCompleted(boolean z) {
-        AppEventsManager$start$1.d(z);
+    public final void onCompleted(boolean enabled) {
+        AppEventsManager$start$1.d(enabled);
     }
 
     /**

@@ -33,13 +33,13 @@ public final class g_2 implements DebugViewProvider, FeatureManager.Callback, Pr
     }
 
     @Override
-    public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return DebugViewProvider.a(i, i2);
+    public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
+        return DebugViewProvider.a(width, height);
     }
 
     @Override
-    public final void onCompleted(boolean z) {
-        AppEventsManager$start$1.b(z);
+    public final void onCompleted(boolean enabled) {
+        AppEventsManager$start$1.b(enabled);
     }
 
     @Override

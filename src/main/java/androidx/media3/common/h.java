@@ -16,10 +16,10 @@ import java.security.GeneralSecurityException;
  * Only get() reads the selector. Primitive construction and bundle decoding ignore it.
  */
 public final class h implements Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int selector;
 
-    public h(int i) {
-        this.a = i;
+    public h(int selector) {
+        this.selector = selector;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class h implements Bundleable.Creator, PrimitiveConstructor.Primiti
 
     @Override
     public final Object get() {
-        switch (this.a) {
+        switch (selector) {
             case 2:
                 return EciesAeadHkdfPrivateKeyManager.a();
             // Every selector other than 2 yields the ECDSA sign key manager result, including 0

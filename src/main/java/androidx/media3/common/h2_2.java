@@ -14,13 +14,13 @@ import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSer
 
 /**
  * The selector affects only parseParameters. serializeParameters always handles AES-GCM
- * parameters, whatever a holds.
+ * parameters, whatever the selector holds.
  */
 public final class h2_2 implements Bundleable.Creator, ParametersSerializer.ParametersSerializationFunction, ParametersParser.ParametersParsingFunction {
-    public final int a;
+    public final int selector;
 
-    public h2_2(int i) {
-        this.a = i;
+    public h2_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class h2_2 implements Bundleable.Creator, ParametersSerializer.Para
 
     @Override
     public final Parameters parseParameters(Serialization serialization) {
-        switch (this.a) {
+        switch (selector) {
             case 2:
                 return HmacProtoSerialization.a((ProtoParametersSerialization) serialization);
             // Any selector but 2 parses the input as AES-GCM-HKDF streaming parameters.

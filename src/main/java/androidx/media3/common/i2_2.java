@@ -19,10 +19,10 @@ import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSer
  * The selector affects only serializeKey. parseParameters always reads AES-GCM parameters.
  */
 public final class i2_2 implements Bundleable.Creator, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction {
-    public final int a;
+    public final int selector;
 
-    public i2_2(int i) {
-        this.a = i;
+    public i2_2(int selector) {
+        this.selector = selector;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class i2_2 implements Bundleable.Creator, ParametersParser.Paramete
 
     @Override
     public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
-        switch (this.a) {
+        switch (selector) {
             case 2:
                 return HmacProtoSerialization.d((HmacKey) key, secretKeyAccess);
             // Any selector but 2 expects an AesGcmHkdfStreamingKey, so passing an HmacKey here

@@ -4,7 +4,7 @@ import com.google.common.base.Function;
 
 public final class i_2 implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return ((Label) obj).toBundle();
+    public final Object apply(Object input) {
+        return ((Label) input).toBundle();
     }
 }

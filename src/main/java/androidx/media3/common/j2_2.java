@@ -6,7 +6,7 @@ import com.google.common.base.Function;
 
 public final class j2_2 implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return Timeline.Window.fromBundle((Bundle) obj);
+    public final Object apply(Object input) {
+        return Timeline.Window.fromBundle((Bundle) input);
     }
 }

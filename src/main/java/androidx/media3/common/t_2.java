@@ -15,17 +15,17 @@ import com.google.crypto.tink.signature.PredefinedSignatureParameters;
  * methods that switch on it. The other methods ignore it.
  */
 public final class t_2 implements Bundleable.Creator, com.google.android.exoplayer2.Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int id;
 
     public t_2(int id) {
-        this.a = id;
+        this.id = id;
     }
 
     @Override
     public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // Only id 1 reaches the first branch. Every other id, including unexpected ones, falls to
         // the default.
-        switch (this.a) {
+        switch (id) {
             case 1:
                 return com.google.android.exoplayer2.MediaItem.RequestMetadata.a(bundle);
             default:
@@ -46,7 +46,7 @@ public final class t_2 implements Bundleable.Creator, com.google.android.exoplay
     @Override
     public final Object get() {
         // Id 4 returns the hybrid parameters. Any other id returns the signature parameters.
-        switch (this.a) {
+        switch (id) {
             case 4:
                 return PredefinedHybridParameters.b();
             default:

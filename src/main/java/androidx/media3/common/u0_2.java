@@ -8,18 +8,16 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
  * The id chooses which handler gets the stored target, so the target's type must match the id.
  */
 public final class u0_2 implements ListenerSet.Event {
-    public final int a;
-    public final Object b;
+    public final int id;
+    public final Object target;
 
     public u0_2(Object target, int id) {
-        this.a = id;
-        this.b = target;
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int id = this.a;
-        Object target = this.b;
         // Id 0 needs a SimpleBasePlayer.State target and a Player.Listener. Any other id casts to
         // EventTime and AnalyticsListener, and a mismatched pair throws ClassCastException.
         switch (id) {

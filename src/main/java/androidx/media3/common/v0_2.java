@@ -11,19 +11,19 @@ import com.facebook.gamingservices.cloudgaming.DaemonRequest;
  * ContextCreateDialog for onCompleted. Otherwise the cast throws.
  */
 public final class v0_2 implements ListenerSet.Event, DaemonRequest.Callback {
-    public final Object a;
+    public final Object target;
 
     public v0_2(Object target) {
-        this.a = target;
+        this.target = target;
     }
 
     @Override
     public final void invoke(Object listener) {
-        SimpleBasePlayer.x((SimpleBasePlayer.State) this.a, (Player.Listener) listener);
+        SimpleBasePlayer.x((SimpleBasePlayer.State) target, (Player.Listener) listener);
     }
 
     @Override
     public final void onCompleted(GraphResponse graphResponse) {
-        ContextCreateDialog.b((ContextCreateDialog) this.a, graphResponse);
+        ContextCreateDialog.b((ContextCreateDialog) target, graphResponse);
     }
 }

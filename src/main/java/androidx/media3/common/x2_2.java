@@ -27,10 +27,10 @@ public final class x2_2 implements Bundleable.Creator, PrimitiveConstructor.Prim
      * Appends the four values in argument order with no separators, so any spacing must already be
      * in the texts. A null displayable appends "null".
      */
-    public static void b(StringBuilder sb, Displayable displayable, String firstText, Displayable displayable2, String secondText) {
-        sb.append(displayable);
+    public static void b(StringBuilder sb, Displayable firstDisplayable, String firstText, Displayable secondDisplayable, String secondText) {
+        sb.append(firstDisplayable);
         sb.append(firstText);
-        sb.append(displayable2);
+        sb.append(secondDisplayable);
         sb.append(secondText);
     }
 

@@ -18,10 +18,10 @@ import java.security.GeneralSecurityException;
  * instance.
  */
 public final class z_2 implements Bundleable.Creator, com.google.android.exoplayer2.Bundleable.Creator, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int id;
 
     public z_2(int id) {
-        this.a = id;
+        this.id = id;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class z_2 implements Bundleable.Creator, com.google.android.exoplay
     public final Object constructPrimitive(final Key key) throws GeneralSecurityException {
         // Id 2 builds an RSA PKCS#1 verifier from a public key. Any other id builds an HPKE
         // decrypter and needs an HpkePrivateKey, so the key type must match the id.
-        switch (this.a) {
+        switch (id) {
             case 2:
                 return RsaSsaPkcs1VerifyJce.create((RsaSsaPkcs1PublicKey) key);
             default:
