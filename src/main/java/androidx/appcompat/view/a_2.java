@@ -2,7 +2,7 @@ package androidx.appcompat.view;
 
 public final class a_2 {
     /** Returns a builder holding the three texts in order, for the caller to append to. */
-    public static StringBuilder a(String s, String s1, String s2) {
-        return new StringBuilder(s).append(s1).append(s2);
+    public static StringBuilder a(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 }

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 public final class a_2 {
     /** The text followed by the object's string form. */
-    public static String b(String s, Object o) {
-        return new StringBuilder(s).append(o).toString();
+    public static String b(String text, Object value) {
+        return new StringBuilder(text).append(value).toString();
     }
 }

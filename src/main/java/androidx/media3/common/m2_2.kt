@@ -35,11 +35,11 @@ class m2_2 : Bundleable.Creator<Bundleable>, FeatureManager.Callback,
         AesGcmSivProtoSerialization.c(serialization as ProtoParametersSerialization)
 
     companion object {
-        // Int arithmetic wraps silently on overflow. Example: a map whose hashCode is 10, with i =
-        // 3 and i1 = 31, gives (10 + 3) * 31 = 403. An empty map has hashCode 0, so the result is
-        // just i * i1.
+        // Int arithmetic wraps silently on overflow. Example: a map whose hashCode is 10, with
+        // offset = 3 and factor = 31, gives (10 + 3) * 31 = 403. An empty map has hashCode 0, so
+        // the result is just offset * factor.
         @JvmStatic
-        fun combineHash(map: Map<*, *>, i: Int, i1: Int): Int = (map.hashCode() + i) * i1
+        fun combineHash(map: Map<*, *>, offset: Int, factor: Int): Int = (map.hashCode() + offset) * factor
 
         /** Builds a colored, human readable description of a web view log entry. */
         @JvmStatic

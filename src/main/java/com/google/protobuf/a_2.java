@@ -29,20 +29,20 @@ public final class a_2
         TinkBugException.ThrowingSupplier,
         PrimitiveConstructor.PrimitiveConstructionFunction {
   // Varint size of the first value plus the three given sizes.
-  public static int a(int i, int i1, int i2, int i3) {
-    // For example, i=300 needs 2 varint bytes, so (300, 1, 2, 3) gives 8. A negative i is sized as
-    // unsigned and takes 5 bytes.
-    return CodedOutputStream.computeUInt32SizeNoTag(i) + i1 + i2 + i3;
+  public static int a(int value, int size1, int size2, int size3) {
+    // For example, value=300 needs 2 varint bytes, so (300, 1, 2, 3) gives 8. A negative value is
+    // sized as unsigned and takes 5 bytes.
+    return CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2 + size3;
   }
 
   @Override
-  public void onCompleted(boolean z) {
-    InstrumentManager.a(z);
+  public void onCompleted(boolean enabled) {
+    InstrumentManager.a(enabled);
   }
 
   @Override
-  public boolean evaluate(int i4, int i5, int i6, int i7, int i8) {
-    return Mp3Extractor.b(i4, i5, i6, i7, i8);
+  public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+    return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
   }
 
   @Override

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class j_2 {
     /**
-     * Appends the list's string form and then c to sb. The result also holds whatever sb already
-     * contained, and sb stays modified.
+     * Appends the list's string form and then suffix to builder. The result also holds whatever
+     * builder already contained, and builder stays modified.
      */
-    public static String a(StringBuilder sb, List list, char c) {
-        sb.append(list);
-        sb.append(c);
-        return sb.toString();
+    public static String a(StringBuilder builder, List list, char suffix) {
+        builder.append(list);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

@@ -10,27 +10,26 @@ import statistics.StatisticsRepository
 
 // Serves two unrelated callbacks; which one is used decides how the captured values are read.
 class b_2(
-    @JvmField val a: Any,
-    @JvmField val b: Any
+    @JvmField val target: Any,
+    @JvmField val argument: Any
 ) : ListenerSet.Event<Any>, FlowableOnSubscribe<Any> {
     /**
-     * Used as a ListenerSet event: a must be the event time and b the decoder counters, or the
-     * casts throw.
+     * Used as a ListenerSet event: target must be the event time and argument the decoder
+     * counters, or the casts throw.
      */
     override fun invoke(listener: Any) {
         DefaultAnalyticsCollector.l0(
-            a as AnalyticsListener.EventTime,
-            b as DecoderCounters,
+            target as AnalyticsListener.EventTime,
+            argument as DecoderCounters,
             listener as AnalyticsListener
         )
     }
 
     /**
-     * Used as a Flowable source: a must be a StatisticsRepository and b a StatisticsTypeDef.
+     * Used as a Flowable source: target must be a StatisticsRepository and argument a
+     * StatisticsTypeDef.
      */
     override fun subscribe(emitter: FlowableEmitter<Any>) {
-        val target = a as StatisticsRepository
-        val typeDef = b as StatisticsTypeDef
-        target.service.getStatistics(typeDef, StatisticsEmitterCallback(emitter))
+        (target as StatisticsRepository).service.getStatistics(argument as StatisticsTypeDef, StatisticsEmitterCallback(emitter))
     }
 }

@@ -19,17 +19,17 @@ import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSer
  * Only serializeParameters reads the id. invoke and parseKey behave the same for every instance.
  */
 public final class g0_2 implements ListenerSet.IterationFinishedEvent, KeyParser.KeyParsingFunction, ParametersSerializer.ParametersSerializationFunction {
-    public final int a;
+    public final int id;
 
     public g0_2(int id) {
-        this.a = id;
+        this.id = id;
     }
 
     @Override
     public final Serialization serializeParameters(final Parameters parameters) {
         // Id 2 needs HmacParameters. Any other id needs AesGcmHkdfStreamingParameters, so passing
         // parameters that don't match the id throws ClassCastException.
-        switch (this.a) {
+        switch (id) {
             case 2:
                 return HmacProtoSerialization.c((HmacParameters) parameters);
             default:

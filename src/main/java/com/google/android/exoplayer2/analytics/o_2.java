@@ -10,19 +10,19 @@ import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
  * display listener. Crossing them throws ClassCastException.
  */
 public final class o_2 implements ListenerSet.Event, VideoFrameReleaseHelper.DisplayHelper.Listener {
-    public final Object a;
+    public final Object target;
 
     public o_2(Object target) {
-        this.a = target;
+        this.target = target;
     }
 
     @Override
     public final void invoke(Object listener) {
-        DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.a, (AnalyticsListener) listener);
+        DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) target, (AnalyticsListener) listener);
     }
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.a, display);
+        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, display);
     }
 }

@@ -8,14 +8,14 @@ import com.payments91app.sdk.wallet.WalletGrantViewModel
 
 // Serves two unrelated callbacks; which one is used decides how the captured value is read.
 class f_2(
-    @JvmField val a: Any
+    @JvmField val target: Any
 ) : RequirementsWatcher.Listener, FragmentResultListener {
     override fun onRequirementsStateChanged(watcher: RequirementsWatcher, notMetRequirements: Int) {
-        DownloadManager.a(a as DownloadManager, watcher, notMetRequirements)
+        DownloadManager.a(target as DownloadManager, watcher, notMetRequirements)
     }
 
     override fun onFragmentResult(key: String, result: Bundle) {
-        val fragment = a as WalletGrantFragment
+        val fragment = target as WalletGrantFragment
         val grant = result.getString("get.grant.result")
         // A result without a "get.grant.result" string is ignored and leaves the view model
         // unchanged.
