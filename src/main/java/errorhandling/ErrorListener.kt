@@ -3,5 +3,5 @@ package errorhandling
 import reporter.Reporter
 
 interface ErrorListener {
-    fun onError(status: Reporter.Status, s: String, e: Throwable)
+    fun onError(status: Reporter.Status, source: String, e: Throwable)
 }

@@ -3,5 +3,5 @@ package inforecommend
 import infomodel.RecommendItem
 
 interface OnRecommendItemClickListener {
-    fun onItemClick(finalRecommend: RecommendItem?)
+    fun onItemClick(item: RecommendItem?)
 }

@@ -4,6 +4,6 @@ import couponmodel.ExchangeCoupon
 
 class PointExchangeAdapter {
     interface OnExchangeClickListener {
-        fun onPointExchangeClick(m: ExchangeCoupon)
+        fun onPointExchangeClick(coupon: ExchangeCoupon)
     }
 }

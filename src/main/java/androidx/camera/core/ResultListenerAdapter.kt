@@ -28,9 +28,9 @@ import walletui.showError
  */
 class ResultListenerAdapter(@JvmField val owner: Any?): CallbackToFutureAdapter.Resolver<Any?>,
     ErrorListener, FragmentResultListener {
-    override fun onError(status: Reporter.Status, s: String, e: Throwable) {
+    override fun onError(status: Reporter.Status, source: String, e: Throwable) {
         val reporter = owner as ErrorReporter
-        ErrorMessages.messageFor(status, s)?.let {
+        ErrorMessages.messageFor(status, source)?.let {
             reporter.logger.report(it)
             reporter.logger.reportError(it, e)
         }

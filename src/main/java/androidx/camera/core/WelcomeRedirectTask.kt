@@ -61,11 +61,10 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                             val builder = Uri.Builder()
                             if (customData != null) {
                                 for (entry in customData.entries) {
-                                    val value = entry.value as String?
+                                    val value = entry.value
                                     if (value != null) {
                                         try {
-                                            val encoded = Uri.encode(value)
-                                            builder.appendQueryParameter(entry.key as String?, encoded)
+                                            builder.appendQueryParameter(entry.key, Uri.encode(value))
                                         } catch (e: Exception) {
                                             // entries that cannot be added are skipped
                                         }
@@ -111,9 +110,9 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                     LaunchType.Other -> {
                         val extras = activity.intent.extras
                         if (extras != null) {
-                            val str = extras.getString("com.nineyi.welcomepageactivity.url")
-                            if (str != null) {
-                                WelcomeRedirector.open(str)
+                            val url = extras.getString("com.nineyi.welcomepageactivity.url")
+                            if (url != null) {
+                                WelcomeRedirector.open(url)
                             }
                         }
                     }
@@ -136,17 +135,8 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                         )
                 }
                 val intentCreator = IntentCreator(WeakReference(activity))
-                // the value's type picks the putExtra overload
-                val fromWelcomePage: Any = true
-                when (fromWelcomePage) {
-                    is String -> intentCreator.intent()
-                        ?.putExtra("com.nineyi.welcomepageactivity.from.welcomepage", fromWelcomePage)
-                    is Int -> intentCreator.intent()
-                        ?.putExtra("com.nineyi.welcomepageactivity.from.welcomepage", fromWelcomePage)
-                    is Boolean -> intentCreator.intent()
-                        ?.putExtra("com.nineyi.welcomepageactivity.from.welcomepage", true)
-                    else -> throw IllegalArgumentException("")
-                }
+                intentCreator.intent()
+                    ?.putExtra("com.nineyi.welcomepageactivity.from.welcomepage", true)
                 val intent: Intent? = when (launchType) {
                     LaunchType.AppsLink -> {
                         val bundle = Bundle()
@@ -157,16 +147,16 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                         null
                     }
                     LaunchType.Other -> {
-                        val extras2 = activity.intent.extras
-                        if (extras2 != null) {
-                            intentCreator.intent()?.putExtras(extras2)
+                        val extras = activity.intent.extras
+                        if (extras != null) {
+                            intentCreator.intent()?.putExtras(extras)
                         }
-                        val extras3 = activity.intent?.extras
-                        if (extras3 != null) {
-                            val str2 =
-                                extras3.getString("com.nineyi.welcomepageactivity.url")
-                            if (str2 != null) {
-                                val uri = Uri.parse(str2)
+                        val urlExtras = activity.intent?.extras
+                        if (urlExtras != null) {
+                            val url =
+                                urlExtras.getString("com.nineyi.welcomepageactivity.url")
+                            if (url != null) {
+                                val uri = Uri.parse(url)
                                 intentCreator.intent()?.setData(uri)
                             }
                         }
@@ -178,9 +168,9 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                         null
                     }
                     LaunchType.DynamicLink -> {
-                        val bundle2 = Bundle()
-                        bundle2.putBoolean("com.nineyi.welcomepageactivity.from.fdl", true)
-                        intentCreator.intent()?.putExtras(bundle2)
+                        val bundle = Bundle()
+                        bundle.putBoolean("com.nineyi.welcomepageactivity.from.fdl", true)
+                        intentCreator.intent()?.putExtras(bundle)
                         val uri = Uri.parse(dynamicLink)
                         intentCreator.intent()?.setData(uri)
                         intentCreator.intent()?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -211,12 +201,10 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                         )
                         loginIntent
                     }
-                    else -> null
                 }
-                val intents = arrayOf(intent)
                 val context = intentCreator.context
                 if (context != null) {
-                    context.startActivities(listOfNotNull(intentCreator.intent(), *intents).toTypedArray())
+                    context.startActivities(listOfNotNull(intentCreator.intent(), intent).toTypedArray())
                 }
                 activity.finish()
             }

@@ -41,7 +41,7 @@ class q0_2(@JvmField val target: Any?) : ListenerSet.Event<Any>,
         (target as SalePageListFragment).run {
             // Only CategoryOrderBy is accepted. Any other OrderBy throws ClassCastException.
             val categoryOrderBy = orderBy as CategoryOrderBy
-            AppTracker.Companion.getInstance()
+            AppTracker.getInstance()
                 .trackSortOrder(categoryOrderBy.orderType, getString(R.string.fa_sale_page_category))
             // The old items are cleared before the new order is set and the reload starts, so
             // items in the previous order are not shown next to reloaded ones. An already empty

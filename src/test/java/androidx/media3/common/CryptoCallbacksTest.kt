@@ -25,7 +25,7 @@ import stubs.Call
 import stubs.CallLog
 import com.google.protobuf.a_2 as ProtoA2
 
-/** L5, L6, L7: Tink callbacks build, serialize, parse and supply through the target their selector names. */
+/** Tink callbacks build, serialize, parse and supply through the target their selector names. */
 @RunWith(RobolectricTestRunner::class)
 class CryptoCallbacksTest {
     private val access = SecretKeyAccess()

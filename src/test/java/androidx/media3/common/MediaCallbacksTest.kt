@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.drm.i_2 as DrmI
 import com.google.android.exoplayer2.offline.f_2 as OfflineF
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as XSelector
 
-/** L1, L2, L3, L4 and L10: media3 and ExoPlayer 2 callbacks reach their targets with their values. */
+/** Media3 and ExoPlayer 2 callbacks reach their targets with their values. */
 @RunWith(RobolectricTestRunner::class)
 class MediaCallbacksTest {
     private val state = SimpleBasePlayer.State()

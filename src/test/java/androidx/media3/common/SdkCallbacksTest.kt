@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.Call
 import stubs.CallLog
 
-/** L11: the Facebook, Firebase and Material callbacks reach their targets and hand back their results. */
+/** The Facebook, Firebase and Material callbacks reach their targets and hand back their results. */
 @RunWith(RobolectricTestRunner::class)
 class SdkCallbacksTest {
     @Before

@@ -25,7 +25,7 @@ class CryptoPrimitiveProvider : TinkBugException.ThrowingSupplier<Any?>,
         return LegacyFullPrf.create(key as LegacyProtoKey)
     }
 
-    override fun onFailure(it: Exception) {
+    override fun onFailure(e: Exception) {
         // Failures are deliberately ignored.
     }
 
