@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ClosingFuture;
 import java.io.Closeable;
 
 /**
- * One Runnable type serves three targets: kind picks the target and target is the object handed to
+ * One Runnable type serves three targets: kind picks the call and target is the object handed to
  * it.
  */
 public final class h implements Runnable {
