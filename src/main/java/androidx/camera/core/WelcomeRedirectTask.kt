@@ -150,11 +150,8 @@ class WelcomeRedirectTask(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val extras = activity.intent.extras
                         if (extras != null) {
                             intentCreator.intent()?.putExtras(extras)
-                        }
-                        val urlExtras = activity.intent?.extras
-                        if (urlExtras != null) {
                             val url =
-                                urlExtras.getString("com.nineyi.welcomepageactivity.url")
+                                extras.getString("com.nineyi.welcomepageactivity.url")
                             if (url != null) {
                                 val uri = Uri.parse(url)
                                 intentCreator.intent()?.setData(uri)
